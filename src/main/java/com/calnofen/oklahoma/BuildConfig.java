@@ -1,0 +1,8 @@
+package com.calnofen.oklahoma;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
